@@ -1,5 +1,6 @@
 package com.evraria.module_splash
 
+import android.graphics.Color
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
@@ -33,10 +34,10 @@ class SplaceMainActivity : BaseViewModelActivity<ActivitySplaceMainBinding,BaseV
     }
 
     /**
-     * Bar colour as a hex string.
+     * Bar colour as a colour int.
      */
-    override fun initBarColor(): String {
-        return "#DBEAFF"
+    override fun initBarColor(): Int {
+        return Color.parseColor("#DBEAFF")
     }
 
 }

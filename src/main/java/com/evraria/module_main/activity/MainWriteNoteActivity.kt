@@ -3,10 +3,12 @@ package com.evraria.module_main.activity
 import androidx.lifecycle.ViewModelProvider
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.evraria.lib_base.model.BaseViewModelActivity
 import com.evraria.lib_base.utils.ImageGlideUtils
-import com.evraria.lib_base.utils.selectPicture
 import com.evraria.module_main.databinding.ActivityMainWriteNoteBinding
+import com.evraria.module_main.utils.PictureSelectUtils.selectPicture
 import com.evraria.module_main.room.WidgetViewModelFactory
 import com.evraria.module_main.room.WriteMoodDataBase
 import com.evraria.module_main.room.WriteMoodViewModel
@@ -59,9 +61,13 @@ class MainWriteNoteActivity :BaseViewModelActivity<ActivityMainWriteNoteBinding,
 
     private fun editImageClick() {
         // Only the first selected result is used; picking again replaces the previous path.
-        selectPicture(this, { result ->
-            mImageFile = result[0].cutPath
-            ImageGlideUtils.glideLoad(this,mImageFile!!,binding.ivAdd)
+        selectPicture(object : OnResultCallbackListener<LocalMedia> {
+            override fun onResult(result: MutableList<LocalMedia>) {
+                mImageFile = result[0].cutPath
+                ImageGlideUtils.glideLoad(this@MainWriteNoteActivity,mImageFile!!,binding.ivAdd)
+            }
+
+            override fun onCancel() {}
         })
     }
 

@@ -42,7 +42,7 @@ class MainClassifyFragment :
     override fun createViewModel(): WriteMoodViewModel {
         return ViewModelProvider(
             this,
-            WidgetViewModelFactory(WriteMoodDataBase.dataBase.dao())
+            WidgetViewModelFactory(WriteMoodDataBase.getDataBase().dao())
         )[WriteMoodViewModel::class.java]
     }
 
@@ -67,9 +67,7 @@ class MainClassifyFragment :
         binding.rvClassify.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.rvClassify.adapter = writeAdapter
-        // shuffled() returns a new list and its result is discarded, so the first five entries
-        // shown here are always the same ones in list order.
-        ClassifyData.extractsThe.shuffled()
+        ClassifyData.extractsThe.shuffle()
         writeAdapter.refreshData(ClassifyData.extractsThe.take(5).toMutableList())
     }
 

@@ -41,7 +41,7 @@ class MainDiscoverFragment : BaseViewModelFragment<FragmentMainDiscoverBinding, 
         binding.rvFind.adapter = writeAdapter
         // Shuffling before take(5) picks a different five each time the view is created. A shorter
         // list is shown whole.
-        val list = ClassifyData.getExtractsThe().shuffled()
+        val list = ClassifyData.extractsThe.shuffled()
         writeAdapter.refreshData(list.take(5) as MutableList<String>)
 
         binding.ivCopy.setOnFastClickListener {
