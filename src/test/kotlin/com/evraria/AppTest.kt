@@ -1,14 +1,20 @@
 package com.evraria
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.evraria.module_main.room.WriteMoodDataBase
+import com.evraria.module_splash.SplaceMainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Base of the tests: the app runs under Robolectric from its manifest (MyApplication first).
@@ -27,6 +33,21 @@ abstract class AppTest {
         field.set(null, null)
         Glide.tearDown()
     }
+
+    /** Starts the app at its launcher activity. */
+    fun launchApp(): SplaceMainActivity = Robolectric.buildActivity(SplaceMainActivity::class.java).setup().get()
+
+    /** Creates and shows the activity that [from] started last, with the intent it was given. */
+    fun <T : Activity> follow(from: Activity): T {
+        val intent: Intent = shadowOf(from).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The text of the last toast (utilcodex's ToastUtils shows it in its own view). */
+    fun latestToast(): CharSequence? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text
 
     /** Runs a blocking database call off the main thread, as Room requires. */
     fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }

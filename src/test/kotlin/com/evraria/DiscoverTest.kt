@@ -55,9 +55,11 @@ class DiscoverTest : AppTest() {
     }
 
     @Test
-    fun buttonsOpenExcerptAndWriteNote() {
+    fun buttonsOpenExcerptAndWriteNoteOnce() {
         activity.findViewById<android.view.View>(R.id.ivCopy).performClick()
         assertEquals(MainExcerptActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        activity.findViewById<android.view.View>(R.id.ivCopy).performClick()
+        assertNull("a quick repeat tap is ignored", shadowOf(activity).nextStartedActivity)
         activity.findViewById<android.view.View>(R.id.ivWrite).performClick()
         assertEquals(MainWriteNoteActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
