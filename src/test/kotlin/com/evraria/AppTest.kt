@@ -29,7 +29,11 @@ abstract class AppTest {
     fun closeSingletons() {
         val field = WriteMoodDataBase::class.java.getDeclaredField("INSTANCE")
         field.isAccessible = true
-        (field.get(null) as WriteMoodDataBase?)?.close()
+        (field.get(null) as WriteMoodDataBase?)?.let {
+            // Room 2.4 deadlocks when it is closed while a background query is still opening it.
+            it.openHelper.writableDatabase
+            it.close()
+        }
         field.set(null, null)
         Glide.tearDown()
     }
