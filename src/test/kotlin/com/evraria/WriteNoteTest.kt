@@ -2,9 +2,12 @@ package com.evraria
 
 import com.evraria.module_main.R
 import com.evraria.module_main.activity.MainWriteNoteActivity
+import com.evraria.module_main.utils.PictureSelectUtils.selectVideo
 import com.luck.picture.lib.PictureSelectorActivity
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,5 +59,20 @@ class WriteNoteTest : AppTest() {
         activity.binding.etNote.setText("有图的心情")
         activity.save()
         waitUntil { notes().map { it.image } == listOf(path) }
+    }
+
+    @Test
+    fun selectVideoCapsThePickAtTheGivenLimit() {
+        val app = launchApp()
+        val discover = app.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0]
+        val call = object : OnResultCallbackListener<LocalMedia> {
+            override fun onResult(result: MutableList<LocalMedia>?) {}
+            override fun onCancel() {}
+        }
+        val limits = { PictureSelectionConfig.getInstance().run { listOf(chooseMode, maxSelectNum) } }
+        app.selectVideo(call, 2)
+        assertEquals(listOf(PictureMimeType.ofVideo(), 2), limits())
+        discover.selectVideo(call, 3)
+        assertEquals(listOf(PictureMimeType.ofVideo(), 3), limits())
     }
 }

@@ -51,12 +51,12 @@ object PictureSelectUtils {
         maxSelectNum: Int = 1,
         minSelectNum: Int = 1,
     ) {
-        // Video mode uses the video-specific count limits; the plain image limits would not cap
-        // video picks.
+        // In video-only mode the picker caps picks with maxSelectNum; maxVideoSelectNum is only for
+        // mixed image-and-video picks and is ignored here.
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofVideo())
             .imageEngine(GlideEngine.createGlideEngine())
-            .maxVideoSelectNum(maxSelectNum)
+            .maxSelectNum(maxSelectNum)
             .minVideoSelectNum(minSelectNum)
             .isEnableCrop(true)
             .forResult(call)
@@ -73,7 +73,7 @@ object PictureSelectUtils {
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofVideo())
             .imageEngine(GlideEngine.createGlideEngine())
-            .maxVideoSelectNum(maxSelectNum)
+            .maxSelectNum(maxSelectNum)
             .minVideoSelectNum(minSelectNum)
             .isEnableCrop(true)//是否裁剪
             .forResult(call)
