@@ -1,15 +1,24 @@
 package com.evraria
 
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ClipboardUtils
 import com.evraria.module_main.R
 import com.evraria.module_main.activity.MainChoicenessActivity
+import com.evraria.module_main.adapter.MainChoicenessAdapter
+import com.evraria.module_main.adapter.MainCopyWriteAdapter
+import com.evraria.module_main.adapter.MainMineCollectAdapter
+import com.evraria.module_main.adapter.MainMineHistoryAdapter
 import com.evraria.module_main.data.ClassifyData
 import com.evraria.module_main.databinding.ItemRecycleChoicenessBinding
 import com.evraria.module_main.databinding.ItemRecycleCopyBinding
 import com.evraria.module_main.databinding.ItemRecycleMainChoicenessBinding
+import com.evraria.module_main.room.CopyWriterEntity
+import com.evraria.module_main.room.HistoryCopyEntity
+import com.evraria.module_main.room.WriteMoodViewModel
 import com.evraria.module_splash.SplaceMainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
@@ -89,5 +98,29 @@ class ClassifyTest : AppTest() {
         row.ivTextCollect.performClick()
         waitUntil { row.ivTextCollect.isSelected }
         assertEquals(text, io { dao.queryWrite(text) }?.writeContent)
+    }
+
+    @Test
+    fun aRecycledRowFollowsOnlyTheFavouriteStateOfItsNewText() {
+        val activity = launchApp()
+        val model = WriteMoodViewModel(dao)
+        val (saved, other) = ClassifyData.extractsThe.take(2)
+        io { dao.insertCopyWrite(CopyWriterEntity(saved)) }
+        val lifecycle = activity.lifecycle as LifecycleRegistry
+        listOf(
+            MainChoicenessAdapter(activity, model, activity).apply { refreshData(mutableListOf(saved, other)) },
+            MainCopyWriteAdapter(activity, model, activity).apply { refreshData(mutableListOf(saved, other)) },
+            MainMineCollectAdapter(activity, model, activity).apply { refreshData(mutableListOf(CopyWriterEntity(saved), CopyWriterEntity(other))) },
+            MainMineHistoryAdapter(activity, model, activity).apply { refreshData(mutableListOf(HistoryCopyEntity(saved), HistoryCopyEntity(other))) },
+        ).forEach { adapter ->
+            val holder = adapter.onCreateViewHolder(FrameLayout(activity), 1)
+            val icon = holder.itemView.findViewById<View>(R.id.ivTextCollect)
+            adapter.onBindViewHolder(holder, 0)
+            waitUntil { icon.isSelected }
+            val observers = lifecycle.observerCount
+            adapter.onBindViewHolder(holder, 1)
+            waitUntil { !icon.isSelected }
+            assertEquals(observers, lifecycle.observerCount)
+        }
     }
 }

@@ -1,6 +1,8 @@
 package com.evraria
 
 import android.Manifest
+import androidx.recyclerview.widget.RecyclerView
+import com.evraria.lib_base.databinding.AdapterNullBinding
 import com.evraria.lib_base.result.getAdAppId
 import com.evraria.lib_base.result.getAdSwitch
 import com.evraria.lib_base.result.getAdTimeInterval
@@ -12,6 +14,8 @@ import com.evraria.lib_base.result.saveAdTimeInterval
 import com.evraria.lib_base.result.saveScreenVideoNumber
 import com.evraria.lib_base.result.saveSplashAdId
 import com.evraria.lib_base.widget.requestPermission
+import com.evraria.module_main.adapter.MainChoicenessAdapter
+import com.evraria.module_main.room.WriteMoodViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -52,5 +56,26 @@ class LibBaseTest : AppTest() {
             deniedBlock = { results += "denied" }, grantedBlock = { results += "granted" })
         waitUntil { results.isNotEmpty() }
         assertEquals(listOf("denied"), results)
+    }
+
+    @Test
+    fun loadedItemsAreReportedAtTheirRowsBesideTheEmptyViewAndHeader() {
+        val activity = launchApp()
+        val adapter = MainChoicenessAdapter(activity, WriteMoodViewModel(dao), activity)
+        val reported = mutableListOf<String>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { reported += "*" }
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { reported += "+$positionStart,$itemCount" }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { reported += "-$positionStart,$itemCount" }
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { reported += "~$positionStart,$itemCount" }
+        })
+        adapter.addLoadItem(listOf("a"))
+        adapter.removeLoadItem()
+        adapter.addLoadItem(listOf("a"))
+        adapter.setHeaderView(AdapterNullBinding.inflate(activity.layoutInflater))
+        adapter.addLoadItem(listOf("b", "c"))
+        adapter.removeLoadItem()
+        assertEquals(listOf("*", "~0,1", "*", "+0,1", "+2,2", "-3,1"), reported)
+        assertEquals(3, adapter.itemCount)
     }
 }

@@ -179,9 +179,12 @@ abstract class BaseRvAdapter<T, V : ViewBinding>(
      * @param data 数据
      */
     fun addLoadItem(data: List<T>) {
+        // The new rows follow the old ones, shifted by one when a header exists; rows that replace
+        // the empty-state view redraw the whole list.
+        val start = if (headerView != null) dataList.size + 1 else dataList.size
+        val nullShown = getItemViewType(0) == typeNull
         dataList.addAll(data)
-        // Only the last index is reported as inserted even when several items are added.
-        notifyItemInserted(dataList.size - 1)
+        if (nullShown) notifyDataSetChanged() else notifyItemRangeInserted(start, data.size)
     }
 
     /**
@@ -191,7 +194,9 @@ abstract class BaseRvAdapter<T, V : ViewBinding>(
         val index = dataList.size - 1
         // Throws on an empty list, since the index would be -1.
         dataList.removeAt(index)
-        notifyItemChanged(index)
+        // Removing the only row brings back the empty-state view in its place.
+        if (getItemViewType(0) == typeNull) notifyItemChanged(0)
+        else notifyItemRemoved(if (headerView != null) index + 1 else index)
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.evraria.lib_base.widget.BaseRvAdapter
 import com.evraria.module_main.databinding.ItemRecycleChoicenessBinding
@@ -24,14 +25,15 @@ class MainChoicenessAdapter(context: Context, private val model: WriteMoodViewMo
     }
 
     /**
-     * Each bind adds a new observer on the favourite query for this text; the lifecycle owner
-     * removes them, so a recycled row may keep earlier observers alive until then.
+     * Each bind drops the observer that a recycled row kept for its earlier text, then observes the
+     * favourite query for this text.
      */
     override fun bindView(binding: ItemRecycleChoicenessBinding, entity: String, position: Int) {
         binding.tvContent.text = entity
 
         //收藏查询
-        model.queryCopyWrite(entity).observe(owner, Observer {
+        (binding.ivTextCollect.tag as? LiveData<*>)?.removeObservers(owner)
+        model.queryCopyWrite(entity).also { binding.ivTextCollect.tag = it }.observe(owner, Observer {
             // A non-null result means the text is stored as a favourite, which selects the icon.
             binding.ivTextCollect.isSelected = it != null
         })

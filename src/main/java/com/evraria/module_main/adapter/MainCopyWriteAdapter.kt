@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.evraria.lib_base.utils.ImageGlideUtils
@@ -35,7 +36,8 @@ class MainCopyWriteAdapter(
         ImageGlideUtils.glideLoad(context, imageResId, binding.ivCover)
 
         //收藏查询
-        model.queryCopyWrite(entity).observe(owner,
+        (binding.ivTextCollect.tag as? LiveData<*>)?.removeObservers(owner)
+        model.queryCopyWrite(entity).also { binding.ivTextCollect.tag = it }.observe(owner,
             {
                 binding.ivTextCollect.isSelected = it != null
             })

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -34,7 +35,8 @@ class MainMineCollectAdapter(
     override fun bindView(binding: ItemRecycleChoicenessBinding, entity: CopyWriterEntity, position: Int) {
         binding.tvContent.text = entity.writeContent
         //收藏查询
-        model.queryCopyWrite(entity.writeContent).observe(owner, Observer {
+        (binding.ivTextCollect.tag as? LiveData<*>)?.removeObservers(owner)
+        model.queryCopyWrite(entity.writeContent).also { binding.ivTextCollect.tag = it }.observe(owner, Observer {
             binding.ivTextCollect.isSelected = it != null
         })
         binding.ivTextCollect.setOnClickListener {

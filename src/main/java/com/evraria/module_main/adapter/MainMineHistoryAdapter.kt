@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.evraria.lib_base.widget.BaseRvAdapter
@@ -36,9 +37,10 @@ class MainMineHistoryAdapter(
         position: Int,
     ) {
         binding.tvContent.text = entity.historyContent
-        // A new observer is added on every bind, so a recycled row can end up with several
-        // observers tied to owner's lifecycle; the selected state follows whichever emits last.
-        model.queryCopyWrite(entity.historyContent).observe(owner) {
+        // A recycled row drops the observer of its earlier entry, so the selected state follows
+        // only this entry.
+        (binding.ivTextCollect.tag as? LiveData<*>)?.removeObservers(owner)
+        model.queryCopyWrite(entity.historyContent).also { binding.ivTextCollect.tag = it }.observe(owner) {
             // A non-null query result means the text is already collected.
             binding.ivTextCollect.isSelected = it != null
         }

@@ -38,6 +38,7 @@ abstract class WriteMoodDataBase : RoomDatabase() {
                 return tempInstance
             }
             synchronized(this) {
+                INSTANCE?.let { return it }
                 val application = BaseApplication.getApplication()
                 val instance = Room.databaseBuilder(
                     application,
