@@ -92,7 +92,7 @@ class MainMineToolActivity:BaseViewModelActivity<ActivityMainMineToolBinding, Wr
                 val moodAdapter = MainMineCollectAdapter(this,model,this)
                 binding.rvContent.layoutManager = LinearLayoutManager(this)
                 binding.rvContent.adapter = moodAdapter
-                model.queryAllNotes().observe(this) {
+                model.queryAllCopy().observe(this) {
                     moodAdapter.refreshData(it as MutableList<CopyWriterEntity>)
                 }
             }

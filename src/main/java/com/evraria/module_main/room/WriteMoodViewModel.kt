@@ -26,7 +26,6 @@ class WriteMoodViewModel(private val dao: WriteMoodDao) : BaseViewModel() {
             dao.insertCopyWrite(write)
             ToastUtils.showShort("收藏成功")
         } else {
-            write.id = write.id
             val result = dao.deleteCopyWrite(write)
             // Only exactly one deleted row counts as success.
             if (result == 1) {
@@ -38,9 +37,9 @@ class WriteMoodViewModel(private val dao: WriteMoodDao) : BaseViewModel() {
     }
 
     /**
-     * Returns favourited CopyWriterEntity rows, not WriteMoodEntity notes.
+     * Returns the favourited CopyWriterEntity rows.
      */
-    fun queryAllNotes(): LiveData<MutableList<CopyWriterEntity>?> {
+    fun queryAllCopy(): LiveData<MutableList<CopyWriterEntity>?> {
         return dao.queryAllCopy().asLiveData(coroutineContext)
     }
 
