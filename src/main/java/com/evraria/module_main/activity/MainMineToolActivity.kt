@@ -80,20 +80,20 @@ class MainMineToolActivity:BaseViewModelActivity<ActivityMainMineToolBinding, Wr
 
                 // The history and collection adapters receive the view model and lifecycle owner,
                 // unlike the mood adapter.
-                val moodAdapter = MainMineHistoryAdapter(this,model,this)
+                val historyAdapter = MainMineHistoryAdapter(this,model,this)
                 binding.rvContent.layoutManager = LinearLayoutManager(this)
-                binding.rvContent.adapter = moodAdapter
+                binding.rvContent.adapter = historyAdapter
                 model.queryHistory().observe(this){
-                    moodAdapter.refreshData(it as MutableList<HistoryCopyEntity>)
+                    historyAdapter.refreshData(it as MutableList<HistoryCopyEntity>)
                 }
             }
             else -> {
 
-                val moodAdapter = MainMineCollectAdapter(this,model,this)
+                val collectAdapter = MainMineCollectAdapter(this,model,this)
                 binding.rvContent.layoutManager = LinearLayoutManager(this)
-                binding.rvContent.adapter = moodAdapter
+                binding.rvContent.adapter = collectAdapter
                 model.queryAllCopy().observe(this) {
-                    moodAdapter.refreshData(it as MutableList<CopyWriterEntity>)
+                    collectAdapter.refreshData(it as MutableList<CopyWriterEntity>)
                 }
             }
         }
